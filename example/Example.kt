@@ -1,8 +1,12 @@
 // The game's part of a run, for trying the mod without Minecraft: registers a little content, starts a
 // stand-in server, creates the mod as Forge would and posts the event that makes it dump.
+import net.minecraft.item.Item
 import net.minecraft.potion.EffectInstance
 import net.minecraft.potion.Potion
 import net.minecraft.server.MinecraftServer
+import net.minecraft.tags.ItemTags
+import net.minecraft.tags.Tag
+import net.minecraft.tags.TagCollection
 import net.minecraft.util.ResourceLocation
 import net.minecraft.world.World
 import net.minecraft.world.dimension.DimensionType
@@ -10,12 +14,22 @@ import net.minecraftforge.common.MinecraftForge
 import net.minecraftforge.fml.event.server.FMLServerStartedEvent
 import net.minecraftforge.fml.server.ServerLifecycleHooks
 import net.minecraftforge.registries.ForgeRegistries
+import net.minecraftforge.registries.ForgeRegistryEntry
 import net.obtebex.craftdumper.CraftDumper
 
+fun <T : ForgeRegistryEntry<*>> T.named(id: String) = apply { registryName = ResourceLocation(id.substringBefore(':'), id.substringAfter(':')) }
+
+val oakPlanks = Item().named("minecraft:oak_planks")
+val birchPlanks = Item().named("minecraft:birch_planks")
+
 fun startServer(): MinecraftServer {
-    val speed = ResourceLocation("minecraft", "speed")
-    ForgeRegistries.POTION_TYPES.register(Potion(EffectInstance(speed, 3600, 0), EffectInstance(ResourceLocation("minecraft", "jump_boost"), 3600, 1)).apply { registryName = ResourceLocation("minecraft", "leaping_speed") })
-    ForgeRegistries.POTION_TYPES.register(Potion().apply { registryName = ResourceLocation("othermod", "plain") })
+    val speed = EffectInstance(ResourceLocation("minecraft", "speed"), 3600, 0)
+    ForgeRegistries.POTION_TYPES.register(Potion(speed, EffectInstance(ResourceLocation("minecraft", "jump_boost"), 3600, 1)).named("minecraft:leaping_speed"))
+    ForgeRegistries.POTION_TYPES.register(Potion().named("othermod:plain"))
+    ItemTags.func_199902_a(TagCollection(mapOf(
+        ResourceLocation("minecraft", "planks") to Tag(listOf(oakPlanks, birchPlanks)),
+        ResourceLocation("othermod", "empty") to Tag(emptyList()),
+    )))
     return MinecraftServer(mapOf(DimensionType.field_223227_a_ to World())).also(ServerLifecycleHooks::handleServerAboutToStart)
 }
 

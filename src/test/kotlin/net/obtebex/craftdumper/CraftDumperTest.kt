@@ -1,9 +1,12 @@
 package net.obtebex.craftdumper
 
+import net.minecraft.tags.ItemTags
+import net.minecraft.tags.TagCollection
 import net.minecraftforge.common.MinecraftForge
 import net.minecraftforge.fml.event.server.FMLServerStartedEvent
 import net.obtebex.craftdumper.common.dumper.DumpAmounts
 import net.obtebex.craftdumper.common.dumper.dsl.dumperTable
+import net.obtebex.craftdumper.common.dumper.standard.vanilla.DumperItemTags
 import net.obtebex.craftdumper.common.dumper.standard.vanilla.DumperPotions
 import net.obtebex.craftdumper.common.helper.internal.craftdumper
 import startServer
@@ -26,6 +29,7 @@ class CraftDumperTest {
                 "minecraft:jump_boost x 2, 3600 ticks\"$nl\"othermod:plain\",\"\"$nl",
             File("craftdumper/potions.csv").readText(),
         )
+        assertEquals(setOf("potions.csv", "item_tags.csv"), File("craftdumper").list()!!.toSet())
     }
 
     @Test
@@ -33,6 +37,21 @@ class CraftDumperTest {
         startServer()
         assertEquals("minecraft: 1, othermod: 1", DumpAmounts().also(DumperPotions.amounts).toString())
         assertEquals(2, DumperPotions.count())
+    }
+
+    @Test
+    fun itemTagsDumpTheCurrentTagsWithTheirItems() {
+        startServer()
+        val directory = createTempDirectory().toFile()
+        DumperItemTags.dump(directory)
+        assertEquals(
+            "\"ID\",\"Items\"$nl\"minecraft:planks\",\"minecraft:oak_planks${nl}minecraft:birch_planks\"$nl\"othermod:empty\",\"\"$nl",
+            File(directory, "item_tags.csv").readText(),
+        )
+        assertEquals("minecraft: 2, othermod: 0", DumpAmounts().also(DumperItemTags.amounts).toString())
+        assertEquals(2, DumperItemTags.count())
+        ItemTags.func_199902_a(TagCollection(emptyMap()))
+        assertEquals(0, DumperItemTags.count())
     }
 
     @Test
