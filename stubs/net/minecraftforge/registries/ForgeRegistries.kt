@@ -11,7 +11,9 @@ abstract class ForgeRegistryEntry<V> {
 class ForgeRegistry<V : ForgeRegistryEntry<V>> : Iterable<V> {
     private val entries = linkedMapOf<ResourceLocation, V>()
     val keys get() = entries.keys
-    fun register(entry: V) = entries.put(entry.registryName!!, entry)
+    fun register(entry: V) {
+        entries[entry.registryName!!] = entry
+    }
     override fun iterator() = entries.values.iterator()
 }
 
