@@ -16,8 +16,8 @@ fun dumperRecipesSimpleIngredients(name: String, elements: Array<String>, type: 
     registryName = craftdumper(name)
     // The columns after the ingredients are the ones customDump fills.
     header = listOf("ID", "Ingredients", *elements)
-    amounts(DumperRecipesSimpleIngredientsDump1(name, elements, type, filter, customDump))
-    count(DumperRecipesSimpleIngredientsCount1(name, elements, type, filter, customDump))
+    amounts(DumperRecipesSimpleIngredientsAmounts(name, elements, type, filter, customDump))
+    count(DumperRecipesSimpleIngredientsCount(name, elements, type, filter, customDump))
     table {
         data {
             for(recipe in getDefaultWorld().func_199532_z().func_215366_a(type).values) {
