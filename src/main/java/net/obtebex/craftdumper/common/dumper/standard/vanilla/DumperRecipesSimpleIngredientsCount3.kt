@@ -9,8 +9,8 @@ import net.obtebex.craftdumper.common.helper.getDefaultWorld
 class DumperRecipesSimpleIngredientsCount3(val name: String, val elements: Array<String>, val type: IRecipeType<*>, val filter: (IRecipe<*>) -> Boolean, val customDump: (DumperTableDataContext, IRecipe<*>, List<Ingredient>) -> Unit) : (() -> Int) {
 
     /**
-     * Given the same type and filter, this equals the number of + calls Dump3 makes, if the
-     * recipes don't change in between.
+     * Given the same type and filter, this equals the number of + calls
+     * DumperRecipesSimpleIngredientsAmounts3 makes, if the recipes don't change in between.
      */
     override fun invoke(): Int = getDefaultWorld().func_199532_z().func_215366_a(type).values.count(filter)
 }

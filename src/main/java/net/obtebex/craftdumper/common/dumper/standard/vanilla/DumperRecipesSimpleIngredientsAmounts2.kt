@@ -7,7 +7,7 @@ import net.obtebex.craftdumper.common.dumper.DumpAmounts
 import net.obtebex.craftdumper.common.dumper.dsl.DumperTableDataContext
 import net.obtebex.craftdumper.common.helper.getDefaultWorld
 
-class DumperRecipesSimpleIngredientsDump4(val name: String, val elements: Array<String>, val type: IRecipeType<*>, val filter: (IRecipe<*>) -> Boolean, val customDump: (DumperTableDataContext, IRecipe<*>, List<Ingredient>) -> Unit) : ((DumpAmounts) -> Unit) {
+class DumperRecipesSimpleIngredientsAmounts2(val name: String, val elements: Array<String>, val type: IRecipeType<*>, val filter: (IRecipe<*>) -> Boolean, val customDump: (DumperTableDataContext, IRecipe<*>, List<Ingredient>) -> Unit) : ((DumpAmounts) -> Unit) {
 
     override fun invoke(amounts: DumpAmounts) {
         // Recipes are read again from the default world on every call, so nothing is cached
